@@ -8,6 +8,7 @@ import android.media.AudioManager;
 import android.media.SoundPool;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -80,18 +81,23 @@ public class SoundManager {
        	   //Create new path if not already
             if(!exists){
                    // The result is ignored. If the folder still cannot be made, the stream below
-                   // throws FileNotFoundException and the method returns quietly.
+                   // throws FileNotFoundException and the method tells the user the save failed.
                    new File(path).mkdirs();
             }
          
             try {
                      FileOutputStream save = new FileOutputStream(path + filename);
-                     save.write(buffer);
-                     save.flush();
-                     save.close();
+                     try {
+                          save.write(buffer);
+                          save.flush();
+                     } finally {
+                          save.close();
+                     }
                } catch (FileNotFoundException e) {
+                Toast.makeText(context, "Could not save " + filename, Toast.LENGTH_LONG).show();
                 return;
                } catch (IOException e) {
+                Toast.makeText(context, "Could not save " + filename, Toast.LENGTH_LONG).show();
                 return;
                }
             // The scan broadcast and the insert happen only after a complete write, because every
