@@ -51,10 +51,10 @@ public class SoundManager {
              mSoundResourceMap.put(10, R.raw.sound10);
            } 
          
-        public void addSound(int Index,int SoundID) { 
+        public void addSound(int Index,int resourceId) { 
               // Loading runs in the background, so a play issued right after this may be silent
               // until decoding finishes.
-              mSoundPoolMap.put(Index, mSoundPool.load(mContext, SoundID, 1)); 
+              mSoundPoolMap.put(Index, mSoundPool.load(mContext, resourceId, 1)); 
         } 
         
         public void saveSound(String title,int Index,Activity context) { 
