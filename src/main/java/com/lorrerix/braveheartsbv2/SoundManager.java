@@ -76,7 +76,7 @@ public class SoundManager {
             String path = "/sdcard/media/audio/ringtones/";
             // A title of "Sound 1" becomes /sdcard/media/audio/ringtones/Sound 1.ogg. An existing
             // file with that name is overwritten.
-            String filename = new String(title + ".ogg");// the name of the file to export with 
+            String filename = title + ".ogg";// the name of the file to export with 
             boolean exists = (new File(path)).exists();
        	   //Create new path if not already
             if(!exists){
